@@ -32,8 +32,6 @@ fun Logger.fine(msg: String, x: Throwable? = null) = log(Level.FINE, msg, x)
 
 inline fun <reified T> severe(msg: String, x: Throwable? = null) =
         if (USE_STDOUT_LOGGER) {
-            // x is a Throwable, not an Exception, so this calls the vararg overload: the level
-            // threshold applies and x becomes a format argument that is never printed.
             log<T>(Level.SEVERE, msg, x)
         } else {
             loggerFor<T>().severe(msg, x)
@@ -98,10 +96,14 @@ inline fun <reified T> fine(template: String, vararg args: Any) =
         }
 
 /**
- * This overload skips the MIN_LEVEL_TO_LOG check and never prints x.
+ * Like the vararg overload, this skips levels below MIN_LEVEL_TO_LOG; x's stack trace follows the message.
  */
-inline fun <reified T> log(level: Level, msg: String, x: Exception? = null) =
-        println("$level: $msg")
+inline fun <reified T> log(level: Level, msg: String, x: Throwable? = null) =
+        if (level.intValue() < MIN_LEVEL_TO_LOG.intValue()) Unit else {
+            println("$level: $msg")
+            x?.printStackTrace(System.out)
+            Unit
+        }
 
 inline fun <reified T> log(level: Level, template: String, vararg args: Any?) =
 if (level.intValue() < MIN_LEVEL_TO_LOG.intValue()) {

@@ -16,17 +16,20 @@ class UtilsTest {
         val out = ByteArrayOutputStream()
         val oldOut = System.out
         val oldLevel = MIN_LEVEL_TO_LOG
+        val x = IllegalStateException("boom")
         try {
             System.setOut(PrintStream(out, true))
             MIN_LEVEL_TO_LOG = Level.INFO
             info<UtilsTest>("%s has %d", "a", 2)
             fine<UtilsTest>("%s hidden", "b")
             warning<UtilsTest>("bad %d", "x")
+            fine<UtilsTest>("hidden", x = x)
+            severe<UtilsTest>("failed", x = x)
         } finally {
             System.setOut(oldOut)
             MIN_LEVEL_TO_LOG = oldLevel
         }
-        assertEquals(listOf("INFO: a has 2", "WARNING: bad %d"), out.toString().lines().dropLast(1))
+        assertEquals(listOf("INFO: a has 2", "WARNING: bad %d", "SEVERE: failed", "$x"), out.toString().lines().take(4))
     }
 
     @Test
